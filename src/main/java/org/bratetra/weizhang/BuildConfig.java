@@ -1,0 +1,5 @@
+package org.bratetra.weizhang;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = true;
+}
