@@ -22,13 +22,13 @@ public class Banner {
 	/**
 	 * 将json对象字符串转换为Banner对象
 	 * */
-	public Banner parseBanner(String jsonArray) {
+	public Banner parseBanner(String json) {
 		// Returns a new Banner and leaves this one untouched; if the string is not valid JSON,
 		// every field stays null.
 		Banner banner = new Banner();
 
 		try {
-			JSONObject jsonObj = new JSONObject(jsonArray);
+			JSONObject jsonObj = new JSONObject(json);
 
 			// Missing keys give "" rather than null.
 			String title = jsonObj.optString("title");
@@ -75,10 +75,10 @@ public class Banner {
 	public static ArrayList<Banner> parseBannerList(String content) {
 		// Null, not an empty list, when content is null or empty; callers must check before
 		// iterating.
-		ArrayList<Banner> banList = null;
+		ArrayList<Banner> bannerList = null;
 		if (TextUtils.isEmpty(content)) {
 		} else {
-			banList = new ArrayList<Banner>();
+			bannerList = new ArrayList<Banner>();
 			JSONArray arr = null;
 			// A bad element stops the loop but keeps the banners already added, so a partial or
 			// empty list comes back.
@@ -87,7 +87,7 @@ public class Banner {
 				for (int i = 0; i < arr.length(); i++) {
 					JSONObject jsonObj = arr.getJSONObject(i);
 					Banner banner = parseBanner(jsonObj);
-					banList.add(banner);
+					bannerList.add(banner);
 				}
 
 			} catch (JSONException e) {
@@ -96,7 +96,7 @@ public class Banner {
 
 			}
 		}
-		return banList;
+		return bannerList;
 	}
 
 	@Override
