@@ -31,15 +31,10 @@ public class Banner {
 			JSONObject jsonObj = new JSONObject(json);
 
 			// Missing keys give "" rather than null.
-			String title = jsonObj.optString("title");
-			String url = jsonObj.optString("url");
-			String imageUrl = jsonObj.optString("imageUrl");
-			String shareContent = jsonObj.optString("shareContent");
-
-			banner.title = title;
-			banner.url = url;
-			banner.imageUrl = imageUrl;
-			banner.shareContent = shareContent;
+			banner.title = jsonObj.optString("title");
+			banner.url = jsonObj.optString("url");
+			banner.imageUrl = jsonObj.optString("imageUrl");
+			banner.shareContent = jsonObj.optString("shareContent");
 
 		} catch (JSONException e) {
 			e.printStackTrace();
@@ -56,14 +51,10 @@ public class Banner {
 		// A null jsonObj gives a Banner with all fields null.
 		try {
 			
-			String title = jsonObj.optString("title");
-			String url = jsonObj.optString("url");
-			String imageUrl = jsonObj.optString("imageUrl");
-			String shareContent = jsonObj.optString("shareContent");
-			banner.title = title;
-			banner.url = url;
-			banner.imageUrl = imageUrl;
-			banner.shareContent = shareContent;
+			banner.title = jsonObj.optString("title");
+			banner.url = jsonObj.optString("url");
+			banner.imageUrl = jsonObj.optString("imageUrl");
+			banner.shareContent = jsonObj.optString("shareContent");
 		} catch (Exception e) {
 
 		}
@@ -79,15 +70,13 @@ public class Banner {
 		if (TextUtils.isEmpty(content)) {
 		} else {
 			bannerList = new ArrayList<Banner>();
-			JSONArray arr = null;
 			// A bad element stops the loop but keeps the banners already added, so a partial or
 			// empty list comes back.
 			try {
-				arr = new JSONArray(content);
+				JSONArray arr = new JSONArray(content);
 				for (int i = 0; i < arr.length(); i++) {
 					JSONObject jsonObj = arr.getJSONObject(i);
-					Banner banner = parseBanner(jsonObj);
-					bannerList.add(banner);
+					bannerList.add(parseBanner(jsonObj));
 				}
 
 			} catch (JSONException e) {
