@@ -67,8 +67,7 @@ public class Banner {
 		// Null, not an empty list, when content is null or empty; callers must check before
 		// iterating.
 		ArrayList<Banner> bannerList = null;
-		if (TextUtils.isEmpty(content)) {
-		} else {
+		if (!TextUtils.isEmpty(content)) {
 			bannerList = new ArrayList<Banner>();
 			// A bad element stops the loop but keeps the banners already added, so a partial or
 			// empty list comes back.
@@ -78,8 +77,6 @@ public class Banner {
 					JSONObject jsonObj = arr.getJSONObject(i);
 					bannerList.add(parseBanner(jsonObj));
 				}
-
-			} catch (JSONException e) {
 
 			} catch (Exception e) {
 
